@@ -1,0 +1,82 @@
+package com.bellania.automobilecatalog.ui.main
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.bellania.automobilecatalog.base.BaseViewModel
+import com.bellania.automobilecatalog.data.ModelPreferencesManager
+import com.bellania.automobilecatalog.data.ScrapeResult
+import com.bellania.automobilecatalog.data.model.Brand
+import com.bellania.automobilecatalog.utils.Constants
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.jsoup.Jsoup
+
+/* Called jSoup in this class. The jSoup's methods should not call on Main Dispatcher */
+class MainViewModel(
+    val app: Application
+) : BaseViewModel(app) {
+
+    private val context = getApplication<Application>().applicationContext
+    private val prefs by lazy { ModelPreferencesManager }
+
+    private val mBrandListResult: MutableLiveData<ScrapeResult> = MutableLiveData()
+    val brandListResult = mBrandListResult
+
+    /**
+     * runBlocking waits on a Default-dispatcher worker, keeping Jsoup off the main thread while
+     * still blocking the caller until the result is posted.
+     */
+    fun getBrandList() = runBlocking(Dispatchers.Default) {
+        val brands = async { scrapeBrands() }
+        brandListResult.postValue(brands.await())
+    }
+
+    fun putBrandListToCache(brandList: List<Brand>) {
+        // Stored under "BRAND_MODEL", the same key read back by getBrandListFromCache.
+        prefs.put(Gson().toJson(brandList), "BRAND_MODEL")
+    }
+
+    fun getBrandListFromCache(): List<Brand>? {
+        val json = object : TypeToken<List<Brand>>() {}.type
+
+        var json_string = prefs.preferences.getString("BRAND_MODEL", null)
+        var gson = GsonBuilder().create()
+        // The stored value is first read as a JSON string, then parsed again as a brand list
+        // below.
+        var jobj = gson.fromJson(json_string, String::class.java)
+        var obj: List<Brand>? = null
+
+        try {
+            // Any parse failure leaves the result null; a missing key also yields null.
+            obj = Gson().fromJson(jobj, json)
+        } catch (e: Exception) { }
+
+        return obj
+    }
+
+    /* jSoup method. Shouldn't call on Main Dispatcher thread (Dispatchers.Main) */
+    fun scrapeBrands(): ScrapeResult = try {
+        val list = arrayListOf<Brand>()
+        // Fetches the brand index page for the configured language tag.
+        val cars = Jsoup.connect("https://www.auto-data.net/" + Constants.URL_LANGUAGE_TAG + "/").get()
+
+        cars.select(".marki_blok").forEach { el ->
+            val name: String = el.select(".marki_blok strong").text()
+            val imageUrl = el.select("img").attr("src")
+            val clickPath = el.attr("href")
+            val item = Brand(name, imageUrl, clickPath)
+
+            // Only blocks carrying a title attribute are kept as brands.
+            if (el.hasAttr("title")) list.add(item)
+        }
+
+        ScrapeResult.Success(list) as ScrapeResult
+    } catch (t: Exception) {
+        // Any network or parsing exception becomes a Failure instead of propagating.
+        ScrapeResult.Failure(Throwable(t))
+    }
+}

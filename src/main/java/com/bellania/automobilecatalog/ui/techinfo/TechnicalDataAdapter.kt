@@ -1,0 +1,161 @@
+package com.bellania.automobilecatalog.ui.techinfo
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TableLayout
+import android.widget.TableRow
+import androidx.recyclerview.widget.RecyclerView
+import com.bellania.automobilecatalog.R
+import com.bellania.automobilecatalog.base.BaseViewHolder
+import com.bellania.automobilecatalog.data.holder.ImageHolder
+import com.bellania.automobilecatalog.data.holder.TableHolder
+import com.bellania.automobilecatalog.data.holder.TitleHolder
+import com.bellania.automobilecatalog.data.model.TechnicalDataModel
+import com.bellania.automobilecatalog.databinding.ItemImageBinding
+import com.bellania.automobilecatalog.databinding.ItemRowBinding
+import com.bellania.automobilecatalog.databinding.ItemTableBinding
+import com.bellania.automobilecatalog.databinding.ItemTitleBinding
+import com.denzcoskun.imageslider.models.SlideModel
+
+/**
+ * Renders a mixed list of TitleHolder, ImageHolder and TableHolder items; any other element type
+ * throws when its view type is requested.
+ */
+class TechnicalDataAdapter(
+    private val items: List<Any>,
+    private val context: Context,
+    private val clickListener: (TechnicalDataModel) -> Unit
+) :
+    RecyclerView.Adapter<BaseViewHolder<*>>() {
+
+    lateinit var viewGroup: ViewGroup
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
+
+        viewGroup = parent
+
+        // View types: 1 = image, 2 = title, 3 = table
+        return when (viewType) {
+            // These numbers must match the ones returned by getItemViewType; an unmatched number
+            // reaches the else branch and throws.
+            2 -> TitleViewHolder(
+                ItemTitleBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+            )
+            1 -> ImageViewHolder(
+                ItemImageBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+            )
+            3 -> TableViewHolder(
+                ItemTableBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+            )
+            else -> throw IllegalArgumentException("Invalid view type")
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    /**
+     * Maps each item class to the view type that onCreateViewHolder inflates for it, so a new
+     * holder type needs an entry in both places.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val item: Any = items[position]
+        return when (item) {
+            is TitleHolder -> 2
+            is ImageHolder -> 1
+            is TableHolder -> 3
+            else -> throw java.lang.IllegalArgumentException("Invalid type of data $position")
+        }
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+        val item = items[position]
+        // The cast relies on getItemViewType having picked this holder for the same position, so
+        // the item always has the matching class.
+        when (holder) {
+
+            is TitleViewHolder -> holder.bind(item as TitleHolder)
+            is ImageViewHolder -> holder.bind(item as ImageHolder)
+            is TableViewHolder -> holder.bind(item as TableHolder)
+            else -> throw IllegalArgumentException()
+
+        }
+    }
+
+    inner class TitleViewHolder(val binding: ItemTitleBinding) :
+        BaseViewHolder<TitleHolder>(binding) {
+        override fun bind(item: TitleHolder) {
+
+            binding.txtTitle.text = item.title
+
+        }
+    }
+
+    inner class ImageViewHolder(val binding: ItemImageBinding) :
+        BaseViewHolder<ImageHolder>(binding) {
+        override fun bind(item: ImageHolder) {
+
+            val imageList = ArrayList<SlideModel>()
+            item.imageUrls.forEach { url ->
+                val ut = url.replace("_thumb", "")
+                imageList.add(
+                    SlideModel("https://www.auto-data.net$ut")
+                )
+            }
+
+            binding.imgSlider.setImageList(imageList)
+
+
+        }
+    }
+
+    inner class TableViewHolder(val binding: ItemTableBinding) :
+        BaseViewHolder<TableHolder>(binding) {
+        override fun bind(item: TableHolder) {
+
+            binding.txtTitle.text = item.tableItem.categoryTitle
+
+            // Rows are appended on every bind, so a recycled holder keeps the rows from its
+            // earlier item as well as the new ones.
+            for (model in item.tableItem.subItems) {
+
+                val newRow = TableRow(context)
+                newRow.layoutParams = TableLayout.LayoutParams(
+                    TableLayout.LayoutParams.MATCH_PARENT,
+                    TableLayout.LayoutParams.WRAP_CONTENT
+                )
+                newRow.setBackgroundColor(context.getColor(R.color.table_background_gray))
+
+                // Inflating with attachToRoot false only borrows newRow for layout params; the
+                // inflated root, not newRow, is what goes into the table, so newRow's background
+                // and params never reach the screen.
+                val itemBinding =
+                    ItemRowBinding.inflate(LayoutInflater.from(context), newRow, false)
+
+                itemBinding.rowKey.text = model.key
+                itemBinding.rowValue.text = model.value
+
+                binding.tableLayout.addView(itemBinding.root)
+
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.bellania.automobilecatalog.utils
+
+class Constants {
+    companion object {
+        /**
+         * Unlike the other values this is a var, so it can change at runtime.
+         */
+        var URL_LANGUAGE_TAG = "en"
+        /**
+         * Paths are appended with no separator added, as "$BASE_URL$enginePath".
+         */
+        const val BASE_URL = "https://www.auto-data.net"
+        const val BRAND_MODEL = "BRAND_MODEL"
+        const val AUTO_MODEL = "AUTO_MODEL"
+        const val SERIES_MODEL = "SERIES_MODEL"
+        const val ENGINE_MODEL = "ENGINE_MODEL"
+        /**
+         * Preference key for the cached technical data JSON.
+         */
+        const val TECHNICAL_DATA = "TECHNICAL_DATA"
+        const val CACHE_KEY = "CACHE_KEY"
+        const val CLICK_PATH = "CLICK_PATH"
+    }
+}
