@@ -11,6 +11,7 @@ import com.facebook.ads.AdSize
 import com.facebook.ads.AudienceNetworkAds
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.InterstitialAdListener
+import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 
@@ -25,8 +26,8 @@ class AdsHelper(private val context: Context) {
 
     // Alternates between the two ad networks on each call.
     fun showInterstitial() {
-        // showCount lives in the companion object, so it is shared by every AdsHelper. It only
-        // changes in onAdLoaded, so while the count is even every call takes the AdMob path.
+        // showCount lives in the companion object, so it is shared by every AdsHelper. It advances
+        // when either network's interstitial loads, so successive calls alternate between them.
         if (showCount % 2 == 0) {
             createAdmobInterstitial()
         } else {
@@ -47,7 +48,7 @@ class AdsHelper(private val context: Context) {
      */
     lateinit var facebookInterstitialAd: InterstitialAd
     lateinit var mAdview: com.google.android.gms.ads.AdView
-    lateinit var admobInterstitial: InterstitialAd
+    lateinit var admobInterstitial: com.google.android.gms.ads.InterstitialAd
 
 
     fun createFacebookInterstitial() {
@@ -107,6 +108,18 @@ class AdsHelper(private val context: Context) {
     }
 
     private fun createAdmobInterstitial() {
+        admobInterstitial = com.google.android.gms.ads.InterstitialAd(context)
+        admobInterstitial.adUnitId = context.getString(R.string.admob_test_interstitial_id)
+        admobInterstitial.adListener = object : AdListener() {
+            override fun onAdLoaded() {
+                Log.d(TAG, "AdMob interstitial ad is loaded and ready to be displayed!")
+                // Shown as soon as it loads, like the Facebook one; then the other network is next.
+                admobInterstitial.show()
+                showCount++
+                isAdmobAdShowedBefore = true
+            }
+        }
+        admobInterstitial.loadAd(AdRequest.Builder().build())
     }
 
 

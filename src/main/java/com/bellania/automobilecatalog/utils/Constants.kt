@@ -7,9 +7,10 @@ class Constants {
          */
         var URL_LANGUAGE_TAG = "en"
         /**
-         * Paths are appended with no separator added, as "$BASE_URL$enginePath".
+         * Paths are appended with no separator added, as "$BASE_URL$enginePath". The "base.url"
+         * system property points the app at another site.
          */
-        const val BASE_URL = "https://www.auto-data.net"
+        val BASE_URL: String get() = System.getProperty("base.url", "https://www.auto-data.net")
         const val BRAND_MODEL = "BRAND_MODEL"
         const val AUTO_MODEL = "AUTO_MODEL"
         const val SERIES_MODEL = "SERIES_MODEL"

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bellania.automobilecatalog.data.model.AutoModel
 import com.bellania.automobilecatalog.databinding.ItemBrandSeriesBinding
 import com.bellania.automobilecatalog.extension.loadUrl
+import com.bellania.automobilecatalog.utils.Constants
 
 /**
  * Binds a fixed list of scraped models into cards; the list is never replaced, so new data needs a
@@ -34,7 +35,7 @@ class AutoModelAdapter(private val items: List<AutoModel>, private val clickList
                 txtSeriesTitle.text = item.name
                 // Scraped image paths are site-relative, so the site origin is prefixed before
                 // loading.
-                imgSeries.loadUrl("https://www.auto-data.net${item.imageUrl}")
+                imgSeries.loadUrl("${Constants.BASE_URL}${item.imageUrl}")
                 // The listener is reset on every bind so a recycled holder reports the item it now
                 // shows.
                 seriesContainer.setOnClickListener {

@@ -6,6 +6,7 @@ import com.bellania.automobilecatalog.base.BaseViewModel
 import com.bellania.automobilecatalog.data.ModelPreferencesManager
 import com.bellania.automobilecatalog.data.ScrapeResult
 import com.bellania.automobilecatalog.data.model.AutoModel
+import com.bellania.automobilecatalog.utils.Constants
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -52,7 +53,7 @@ class AutoModelViewModel(val app: Application) : BaseViewModel(app) {
     private fun scrapeModels(modelPath: String): ScrapeResult {
         return  try {
             val modelList = ArrayList<AutoModel>()
-            val doc = Jsoup.connect("https://www.auto-data.net$modelPath").get()
+            val doc = Jsoup.connect("${Constants.BASE_URL}$modelPath").get()
             // Only ".modeli" entries inside ".modelite" blocks become models; an empty selection
             // gives an empty Success, not a Failure.
             val allModels = doc.select(".modelite").select(".modeli")

@@ -41,7 +41,7 @@ class EngineFragment : BaseFragment<EngineFragmentBinding, EngineViewModel>() {
         // though the fragment may live on.
         viewModel.engineListResult.observe(viewLifecycleOwner) {
             when (it) {
-                is ScrapeResult.Success<*> -> {
+                is ScrapeResult.Success -> {
                     hideProgress()
 
                     // The cast is unchecked; the view model only posts a list of EngineModel on

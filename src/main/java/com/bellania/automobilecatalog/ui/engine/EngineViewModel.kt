@@ -7,6 +7,7 @@ import com.bellania.automobilecatalog.base.BaseViewModel
 import com.bellania.automobilecatalog.data.ModelPreferencesManager
 import com.bellania.automobilecatalog.data.ScrapeResult
 import com.bellania.automobilecatalog.data.model.EngineModel
+import com.bellania.automobilecatalog.utils.Constants
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -74,7 +75,7 @@ class EngineViewModel(val app: Application) : BaseViewModel(app) {
         return try {
             val engineModelList = ArrayList<EngineModel>()
             val doc: Document =
-                Jsoup.connect("https://www.auto-data.net${enginePath}").get()
+                Jsoup.connect("${Constants.BASE_URL}${enginePath}").get()
 
             val elements = doc.select(".i")
 

@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bellania.automobilecatalog.data.model.Brand
 import com.bellania.automobilecatalog.databinding.ItemBrandsBinding
-import com.bellania.automobilecatalog.extension.loadFromUrl
+import com.bellania.automobilecatalog.extension.loadUrl
+import com.bellania.automobilecatalog.utils.Constants
 
 /**
  * Adapter over a fixed list; the list is never replaced, so new data means building a new adapter.
@@ -35,7 +36,7 @@ class BrandsAdapter(
         fun bind(item: Brand, clickListener: (Brand) -> Unit) {
             binding.txtBrandTitle.text = item.name
             // The scraped image path is site-relative and gets the site origin prepended here.
-            binding.imgBrandLogo.loadFromUrl("https://www.auto-data.net" + item.imageUrl)
+            binding.imgBrandLogo.loadUrl(Constants.BASE_URL + item.imageUrl)
             // The click is bound to the elastic view, not the whole item root.
             binding.elasticView.setOnClickListener { clickListener(item) }
         }

@@ -17,10 +17,8 @@ import com.bellania.automobilecatalog.utils.AdsHelper
 import com.bellania.automobilecatalog.utils.EqualSpaceItemDecoration
 
 class MainFragment : BaseFragment<MainFragmentBinding, MainViewModel>() {
-    override val viewModelClass: Class<MainViewModel>
-        get() = MainViewModel::class.java
-    override val fragmentView: Int
-        get() = R.layout.main_fragment
+    override fun getViewModel(): Class<MainViewModel> = MainViewModel::class.java
+    override fun getFragmentView(): Int = R.layout.main_fragment
     private val adsHelper by lazy { AdsHelper(requireActivity()) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -62,7 +62,7 @@ class MainViewModel(
     fun scrapeBrands(): ScrapeResult = try {
         val list = arrayListOf<Brand>()
         // Fetches the brand index page for the configured language tag.
-        val cars = Jsoup.connect("https://www.auto-data.net/" + Constants.URL_LANGUAGE_TAG + "/").get()
+        val cars = Jsoup.connect(Constants.BASE_URL + "/" + Constants.URL_LANGUAGE_TAG + "/").get()
 
         cars.select(".marki_blok").forEach { el ->
             val name: String = el.select(".marki_blok strong").text()

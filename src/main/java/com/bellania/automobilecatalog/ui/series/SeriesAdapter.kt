@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bellania.automobilecatalog.data.model.SeriesModel
 import com.bellania.automobilecatalog.databinding.ItemBrandSeriesBinding
 import com.bellania.automobilecatalog.extension.loadUrl
+import com.bellania.automobilecatalog.utils.Constants
 
 /**
  * Shows a fixed list of series; the list is never replaced, so a new result needs a new adapter
@@ -40,7 +41,7 @@ class SeriesAdapter(
             binding.apply {
                 txtSeriesTitle.text = item.name
                 // The scraped image path is site-relative and is joined onto the site host here.
-                imgSeries.loadUrl("https://www.auto-data.net${item.imageUrl}")
+                imgSeries.loadUrl("${Constants.BASE_URL}${item.imageUrl}")
 
                 // The whole container is the tap target, and it hands back the bound item, not a
                 // position.

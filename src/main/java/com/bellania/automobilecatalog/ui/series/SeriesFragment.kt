@@ -38,7 +38,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding, SeriesViewModel>() {
 
         viewModel.modelListResult.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is ScrapeResult.Success<*> -> {
+                is ScrapeResult.Success -> {
                     hideProgress()
                     initRecyclerview(result.value as List<SeriesModel>)
                     // Each successful result overwrites the single cached series list.
@@ -48,7 +48,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding, SeriesViewModel>() {
                     hideProgress()
                     // A failure with a connection still present ends the whole activity; without
                     // one, the user only gets a toast and stays here.
-                    if (isInternetAvailable(requireActivity())) {
+                    if (requireActivity().isInternetAvailable()) {
                         toast(getString(R.string.error_unknown))
                         activity?.finish()
                     } else

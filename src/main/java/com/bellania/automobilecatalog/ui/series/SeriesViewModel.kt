@@ -7,6 +7,7 @@ import com.bellania.automobilecatalog.base.BaseViewModel
 import com.bellania.automobilecatalog.data.ModelPreferencesManager
 import com.bellania.automobilecatalog.data.ScrapeResult
 import com.bellania.automobilecatalog.data.model.SeriesModel
+import com.bellania.automobilecatalog.utils.Constants
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -62,12 +63,11 @@ class SeriesViewModel(val app: Application) : BaseViewModel(app) {
 
     private fun scrapeSeries(seriesPath: String): ScrapeResult = try {
         val series = arrayListOf<SeriesModel>()
-        val doc: Document = Jsoup.connect("https://www.auto-data.net$seriesPath").get()
+        val doc: Document = Jsoup.connect("${Constants.BASE_URL}$seriesPath").get()
         val elem = doc.select(".generr")
         // Entries come in pairs of ".i" blocks: the even one holds link, image and title, the next
-        // odd one holds the specs. An odd count makes the final pair index past the end, and the
-        // whole scrape fails.
-        for (i in 0 until elem.select(".i").size step 2) {
+        // odd one holds the specs. Only whole pairs are read, so an odd last block is left out.
+        for (i in 0 until elem.select(".i").size - 1 step 2) {
             with(elem) {
                 val clickPath =
                     select(".i")[i].select("a[href]").attr("href")

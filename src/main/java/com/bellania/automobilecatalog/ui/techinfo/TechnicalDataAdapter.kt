@@ -16,6 +16,7 @@ import com.bellania.automobilecatalog.databinding.ItemImageBinding
 import com.bellania.automobilecatalog.databinding.ItemRowBinding
 import com.bellania.automobilecatalog.databinding.ItemTableBinding
 import com.bellania.automobilecatalog.databinding.ItemTitleBinding
+import com.bellania.automobilecatalog.utils.Constants
 import com.denzcoskun.imageslider.models.SlideModel
 
 /**
@@ -114,7 +115,7 @@ class TechnicalDataAdapter(
             item.imageUrls.forEach { url ->
                 val ut = url.replace("_thumb", "")
                 imageList.add(
-                    SlideModel("https://www.auto-data.net$ut")
+                    SlideModel("${Constants.BASE_URL}$ut")
                 )
             }
 
@@ -130,8 +131,8 @@ class TechnicalDataAdapter(
 
             binding.txtTitle.text = item.tableItem.categoryTitle
 
-            // Rows are appended on every bind, so a recycled holder keeps the rows from its
-            // earlier item as well as the new ones.
+            // The rows of an earlier item are removed, so a recycled holder shows only this item's.
+            binding.tableLayout.removeAllViews()
             for (model in item.tableItem.subItems) {
 
                 val newRow = TableRow(context)
@@ -141,16 +142,15 @@ class TechnicalDataAdapter(
                 )
                 newRow.setBackgroundColor(context.getColor(R.color.table_background_gray))
 
-                // Inflating with attachToRoot false only borrows newRow for layout params; the
-                // inflated root, not newRow, is what goes into the table, so newRow's background
-                // and params never reach the screen.
+                // The row is inflated into newRow, and newRow, with its background and params, goes
+                // into the table.
                 val itemBinding =
-                    ItemRowBinding.inflate(LayoutInflater.from(context), newRow, false)
+                    ItemRowBinding.inflate(LayoutInflater.from(context), newRow, true)
 
                 itemBinding.rowKey.text = model.key
                 itemBinding.rowValue.text = model.value
 
-                binding.tableLayout.addView(itemBinding.root)
+                binding.tableLayout.addView(newRow)
 
             }
 

@@ -27,8 +27,7 @@ class TechnicalDataFragment :
 
     override fun getFragmentView(): Int = R.layout.technical_data_fragment
 
-    override val viewModelClass: Class<TechnicalDataViewModel>
-        get() = TechnicalDataViewModel::class.java
+    override fun getViewModel(): Class<TechnicalDataViewModel> = TechnicalDataViewModel::class.java
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

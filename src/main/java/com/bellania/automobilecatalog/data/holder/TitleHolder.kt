@@ -1,0 +1,3 @@
+package com.bellania.automobilecatalog.data.holder
+
+data class TitleHolder(val title: String?)
