@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 class Phone(online: Boolean = true) {
     init {
@@ -72,9 +73,13 @@ class Phone(online: Boolean = true) {
         settle()
     }
 
-    /** Waits for images that load in the background, then saves the screen as a PNG. */
+    /** Waits for images that load in the background (Picasso hands them on after a delay), then saves the screen as a PNG. */
     fun screenshot(file: File) {
-        repeat(15) { Thread.sleep(100); settle() }
+        repeat(15) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            settle()
+        }
         val bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)
         activity.window.decorView.draw(Canvas(bitmap))
         file.parentFile!!.mkdirs()

@@ -9,6 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bellania.automobilecatalog.ui.automodel.AutoModelFragment
 import com.bellania.automobilecatalog.ui.engine.EngineFragment
 import com.bellania.automobilecatalog.ui.main.MainFragment
+import com.bellania.automobilecatalog.ui.main.MainFragmentDirections
+import com.bellania.automobilecatalog.ui.main.MainViewModel
+import com.bellania.automobilecatalog.ui.automodel.AutoModelFragmentDirections
+import com.bellania.automobilecatalog.ui.engine.EngineFragmentDirections
+import com.bellania.automobilecatalog.ui.series.SeriesFragmentDirections
+import androidx.navigation.fragment.NavHostFragment
 import com.bellania.automobilecatalog.ui.series.SeriesFragment
 import com.bellania.automobilecatalog.ui.techinfo.TechnicalDataFragment
 import com.denzcoskun.imageslider.ImageSlider
@@ -43,6 +49,7 @@ class BrowseTest {
         assertTrue(phone.screen is MainFragment)
         assertEquals(StandInSite.catalogue.brands.map { it.name }, phone.texts())
         assertEquals(3, phone.columns(R.id.rv_brands))
+        assertEquals(phone.texts(), MainViewModel(phone.activity.application).getBrandListFromCache()!!.map { it.name })
     }
 
     @Test
@@ -96,5 +103,18 @@ class BrowseTest {
         val firstTable = tables.getChildAt(2).findViewById<TableLayout>(R.id.table_layout)!!
         assertEquals(engine.categories[0].rows.size, firstTable.childCount)
         assertTrue(firstTable.getChildAt(0) is TableRow)
+    }
+
+    @Test
+    fun directionsGiveTheGraphsActionsFromScreenToScreen() {
+        val graph = NavHostFragment.findNavController(Phone().screen).graph
+        listOf(
+            Triple(MainFragmentDirections.actionMainToAutoModel(), R.id.mainFragment, R.id.autoModelFragment),
+            Triple(AutoModelFragmentDirections.actionAutoModelToSeries(), R.id.autoModelFragment, R.id.seriesFragment),
+            Triple(SeriesFragmentDirections.actionSeriesToEngine(), R.id.seriesFragment, R.id.engineFragment2),
+            Triple(EngineFragmentDirections.actionEngineToTechData(), R.id.engineFragment2, R.id.technicalDataFragment)
+        ).forEach { (directions, from, to) ->
+            assertEquals(to, graph.findNode(from)!!.getAction(directions.actionId)!!.destinationId)
+        }
     }
 }
