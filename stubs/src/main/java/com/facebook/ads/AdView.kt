@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 
-class AdView(context: Context, private val placementId: String, adSize: AdSize) : View(context), Ad {
+class AdView(context: Context, private val placementId: String, adSize: AdSize) : View(context) {
     fun loadAd() {
         Log.i("AdView", "Audience Network banner $placementId: load requested")
     }

@@ -4,6 +4,5 @@ package com.facebook.ads
 import android.content.Context
 
 object AudienceNetworkAds {
-    @JvmStatic
     fun initialize(context: Context) {}
 }
