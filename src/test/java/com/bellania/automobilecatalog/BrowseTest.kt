@@ -39,6 +39,9 @@ class BrowseTest {
         StandInSite.start()
     }
 
+    /** Launches the app and taps [labels] in turn, as a user would. */
+    private fun phoneAfterTapping(vararg labels: String) = Phone().apply { labels.forEach { tap(it) } }
+
     private fun Phone.list(id: Int): RecyclerView = screen.requireView().findViewById<RecyclerView>(id)!!
 
     private fun Phone.columns(id: Int) = (list(id).layoutManager as GridLayoutManager).spanCount
@@ -54,8 +57,7 @@ class BrowseTest {
 
     @Test
     fun tapOnABrandShowsItsModelsInTwoColumns() {
-        val phone = Phone()
-        phone.tap(alpha.name)
+        val phone = phoneAfterTapping(alpha.name)
         assertTrue(phone.screen is AutoModelFragment)
         assertEquals(alpha.models.map { it.name }, phone.texts())
         assertEquals(2, phone.columns(R.id.rv_auto_models))
@@ -63,9 +65,7 @@ class BrowseTest {
 
     @Test
     fun tapOnAModelShowsItsSeriesInTwoColumns() {
-        val phone = Phone()
-        phone.tap(alpha.name)
-        phone.tap(alphaOne.name)
+        val phone = phoneAfterTapping(alpha.name, alphaOne.name)
         assertTrue(phone.screen is SeriesFragment)
         assertEquals(alphaOne.series.map { it.name }, phone.texts())
         assertEquals(2, phone.columns(R.id.rv_series))
@@ -73,10 +73,7 @@ class BrowseTest {
 
     @Test
     fun tapOnASeriesListsItsEnginesGreenWhenMadeRedWhenEnded() {
-        val phone = Phone()
-        phone.tap(alpha.name)
-        phone.tap(alphaOne.name)
-        phone.tap(alphaOneI.name)
+        val phone = phoneAfterTapping(alpha.name, alphaOne.name, alphaOneI.name)
         assertTrue(phone.screen is EngineFragment)
         assertEquals(alphaOneI.engines.map { it.name }, phone.texts())
         val rows = phone.list(R.id.rv_engine)
@@ -89,11 +86,7 @@ class BrowseTest {
     @Test
     fun tapOnAnEngineShowsItsTitleImagesAndOneTablePerCategory() {
         val engine = alphaOneI.engines[0]
-        val phone = Phone()
-        phone.tap(alpha.name)
-        phone.tap(alphaOne.name)
-        phone.tap(alphaOneI.name)
-        phone.tap(engine.name)
+        val phone = phoneAfterTapping(alpha.name, alphaOne.name, alphaOneI.name, engine.name)
         assertTrue(phone.screen is TechnicalDataFragment)
         val expected = listOf(engine.name) + engine.categories.flatMap { listOf(it.title) + it.rows.flatten() }
         assertEquals(expected, phone.texts())
