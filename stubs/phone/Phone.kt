@@ -49,9 +49,14 @@ class Phone(online: Boolean = true) {
 
     val finished: Boolean get() = activity.isFinishing
 
-    /** Runs what is posted to the main thread and lays the window out at 480 x 800. */
+    /** Runs what is posted to the main thread, waiting while the screen shows its progress bar, and lays the window out at 480 x 800. */
     fun settle() {
         shadowOf(Looper.getMainLooper()).idle()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (screen.requireView().findViewById<View>(R.id.progressBar)?.isShown == true && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val root = activity.window.decorView
         root.measure(
             View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

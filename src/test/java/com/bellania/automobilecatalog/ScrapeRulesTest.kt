@@ -13,7 +13,9 @@ import com.bellania.automobilecatalog.data.model.EngineModel
 import com.bellania.automobilecatalog.data.model.KeyValueModel
 import com.bellania.automobilecatalog.data.model.SeriesModel
 import com.bellania.automobilecatalog.data.model.TechnicalDataModel
+import com.bellania.automobilecatalog.ui.automodel.AutoModelViewModel
 import com.bellania.automobilecatalog.ui.engine.EngineViewModel
+import com.bellania.automobilecatalog.ui.main.MainViewModel
 import com.bellania.automobilecatalog.ui.series.SeriesViewModel
 import com.bellania.automobilecatalog.ui.techinfo.TechnicalDataAdapter
 import com.bellania.automobilecatalog.ui.techinfo.TechnicalDataViewModel
@@ -24,8 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CountDownLatch
 
-/** The rules the series, engine and technical data screens rest on. */
+/** The rules the screens' loads rest on, above all those of the series, engine and technical data screens. */
 @RunWith(RobolectricTestRunner::class)
 class ScrapeRulesTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -33,8 +36,35 @@ class ScrapeRulesTest {
     private fun scrape(page: String, load: () -> Unit, result: () -> ScrapeResult?): ScrapeResult {
         OnePage.serve(page)
         load()
+        val deadline = System.currentTimeMillis() + 10_000
         shadowOf(Looper.getMainLooper()).idle()
+        while (result() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         return result()!!
+    }
+
+    @Test
+    fun eachLoadReturnsToTheMainThreadBeforeItsPageArrives() {
+        listOf(
+            { MainViewModel(app).getBrandList() }, { AutoModelViewModel(app).getModelList("/p") },
+            { SeriesViewModel(app).getSeriesList("/p") }, { EngineViewModel(app).getEngineList("/p") },
+            { TechnicalDataViewModel(app).getTechnicalData("/p") }
+        ).forEach { load ->
+            OnePage.serve("<html></html>")
+            val gate = CountDownLatch(1)
+            OnePage.gate = gate
+            val before = OnePage.answered.get()
+            try {
+                load()
+                assertEquals(before, OnePage.answered.get())
+            } finally {
+                gate.countDown()
+                OnePage.gate = null
+                repeat(500) { if (OnePage.answered.get() == before) Thread.sleep(10) }
+            }
+        }
     }
 
     private fun series(page: String) =

@@ -2,6 +2,7 @@ package com.bellania.automobilecatalog.ui.automodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.bellania.automobilecatalog.base.BaseViewModel
 import com.bellania.automobilecatalog.data.ModelPreferencesManager
 import com.bellania.automobilecatalog.data.ScrapeResult
@@ -12,7 +13,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import org.jsoup.Jsoup
 
 class AutoModelViewModel(val app: Application) : BaseViewModel(app) {
@@ -23,9 +24,8 @@ class AutoModelViewModel(val app: Application) : BaseViewModel(app) {
     val modelListResult : MutableLiveData<ScrapeResult> = mModels
 
     fun getModelList(modelPath: String) {
-        // Blocks the calling thread until the scrape finishes, while the network work runs on the
-        // Default dispatcher.
-        runBlocking(Dispatchers.Default) {
+        // Returns at once; the network work runs on the Default dispatcher in the view model's scope.
+        viewModelScope.launch(Dispatchers.Default) {
             val result = async { scrapeModels(modelPath) }.await()
             // postValue is used because the value is set from a background thread.
             mModels.postValue(result)

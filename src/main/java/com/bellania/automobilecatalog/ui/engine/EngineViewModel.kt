@@ -3,6 +3,7 @@ package com.bellania.automobilecatalog.ui.engine
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.bellania.automobilecatalog.base.BaseViewModel
 import com.bellania.automobilecatalog.data.ModelPreferencesManager
 import com.bellania.automobilecatalog.data.ScrapeResult
@@ -13,7 +14,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
 
@@ -30,9 +31,9 @@ class EngineViewModel(val app: Application) : BaseViewModel(app) {
 
 
     fun getEngineList(enginePath: String) {
-        // Blocks the calling thread until the page is fetched and parsed; the work itself runs on
-        // the Default dispatcher.
-        runBlocking(Dispatchers.Default) {
+        // Returns at once; the page is fetched and parsed on the Default dispatcher in the view
+        // model's scope.
+        viewModelScope.launch(Dispatchers.Default) {
             val deferredResultEngineList =
                 async {
                     scrapeEngines(enginePath)

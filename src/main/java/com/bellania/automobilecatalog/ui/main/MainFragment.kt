@@ -26,8 +26,7 @@ class MainFragment : BaseFragment<MainFragmentBinding, MainViewModel>() {
 
         // The progress bar stays up and the content hidden until the first result arrives.
         showProgress()
-        // This blocks the calling thread until scraping finishes, so the observer below receives
-        // the value after it was posted.
+        // Scraping runs in the background; the observer below receives the value once it is posted.
         viewModel.getBrandList()
         viewModel.brandListResult.observe(
             viewLifecycleOwner

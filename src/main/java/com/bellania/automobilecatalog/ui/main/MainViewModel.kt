@@ -2,6 +2,7 @@ package com.bellania.automobilecatalog.ui.main
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.bellania.automobilecatalog.base.BaseViewModel
 import com.bellania.automobilecatalog.data.ModelPreferencesManager
 import com.bellania.automobilecatalog.data.ScrapeResult
@@ -12,7 +13,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import org.jsoup.Jsoup
 
 /* Called jSoup in this class. The jSoup's methods should not call on Main Dispatcher */
@@ -27,10 +28,10 @@ class MainViewModel(
     val brandListResult = mBrandListResult
 
     /**
-     * runBlocking waits on a Default-dispatcher worker, keeping Jsoup off the main thread while
-     * still blocking the caller until the result is posted.
+     * Scrapes on a Default-dispatcher worker in the view model's scope, keeping Jsoup off the main
+     * thread without blocking the caller; the result is posted when it is ready.
      */
-    fun getBrandList() = runBlocking(Dispatchers.Default) {
+    fun getBrandList() = viewModelScope.launch(Dispatchers.Default) {
         val brands = async { scrapeBrands() }
         brandListResult.postValue(brands.await())
     }

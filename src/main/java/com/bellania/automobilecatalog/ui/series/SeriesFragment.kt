@@ -32,8 +32,8 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding, SeriesViewModel>() {
 
         showProgress()
 
-        // This call blocks the caller until the scrape finishes, so the progress bar shown just
-        // before may never draw.
+        // The scrape runs in the background, so the progress bar shown just before stays up until
+        // the result arrives.
         viewModel.getSeriesList(clickpath)
 
         viewModel.modelListResult.observe(viewLifecycleOwner) { result ->

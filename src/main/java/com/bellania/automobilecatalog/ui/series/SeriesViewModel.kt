@@ -3,6 +3,7 @@ package com.bellania.automobilecatalog.ui.series
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.bellania.automobilecatalog.base.BaseViewModel
 import com.bellania.automobilecatalog.data.ModelPreferencesManager
 import com.bellania.automobilecatalog.data.ScrapeResult
@@ -13,7 +14,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
 
@@ -25,9 +26,8 @@ class SeriesViewModel(val app: Application) : BaseViewModel(app) {
     val modelListResult: MutableLiveData<ScrapeResult> = mModels
 
     fun getSeriesList(enginePath: String) {
-        // Runs the network scrape on a background dispatcher but blocks the calling thread until
-        // it returns.
-        runBlocking(Dispatchers.Default) {
+        // Runs the network scrape on a background dispatcher without blocking the calling thread.
+        viewModelScope.launch(Dispatchers.Default) {
             val resultList = async {
                 scrapeSeries(enginePath)
             }.await()

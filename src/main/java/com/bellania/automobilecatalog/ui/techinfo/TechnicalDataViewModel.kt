@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import com.bellania.automobilecatalog.base.BaseViewModel
 import com.bellania.automobilecatalog.data.ModelPreferencesManager
@@ -17,7 +18,7 @@ import com.google.gson.GsonBuilder
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
@@ -34,10 +35,10 @@ class TechnicalDataViewModel(val app: Application) : BaseViewModel(app) {
     val technicalDataList: MutableLiveData<ScrapeResult> = mTechnicalData
 
     fun getTechnicalData(enginePath: String) {
-        // runBlocking holds the calling thread until the scrape finishes, while the scrape itself
-        // runs on the Default dispatcher. postValue delivers the result to observers on the main
+        // Returns at once, while the scrape runs on the Default dispatcher in the view model's
+        // scope. postValue delivers the result to observers on the main
         // thread whatever thread calls it.
-        runBlocking(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Default) {
             val result =
                 async {
                     scrapeTechnicalData(enginePath)
