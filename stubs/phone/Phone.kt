@@ -23,6 +23,16 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
+/** Runs what is posted to the main thread until [done] holds, waiting up to 10 s for work that runs in the background. */
+fun idleMainLooperUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    shadowOf(Looper.getMainLooper()).idle()
+    while (!done() && System.currentTimeMillis() < deadline) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
 class Phone(online: Boolean = true) {
     init {
         val app = RuntimeEnvironment.getApplication()
@@ -51,12 +61,7 @@ class Phone(online: Boolean = true) {
 
     /** Runs what is posted to the main thread, waiting while the screen shows its progress bar, and lays the window out at 480 x 800. */
     fun settle() {
-        shadowOf(Looper.getMainLooper()).idle()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (screen.requireView().findViewById<View>(R.id.progressBar)?.isShown == true && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleMainLooperUntil { screen.requireView().findViewById<View>(R.id.progressBar)?.isShown != true }
         val root = activity.window.decorView
         root.measure(
             View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

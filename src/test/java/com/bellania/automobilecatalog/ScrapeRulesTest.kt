@@ -1,7 +1,6 @@
 package com.bellania.automobilecatalog
 
 import android.graphics.drawable.ColorDrawable
-import android.os.Looper
 import android.widget.TableRow
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import standin.phone.idleMainLooperUntil
 import java.util.concurrent.CountDownLatch
 
 /** The rules the screens' loads rest on, above all those of the series, engine and technical data screens. */
@@ -36,12 +35,7 @@ class ScrapeRulesTest {
     private fun scrape(page: String, load: () -> Unit, result: () -> ScrapeResult?): ScrapeResult {
         OnePage.serve(page)
         load()
-        val deadline = System.currentTimeMillis() + 10_000
-        shadowOf(Looper.getMainLooper()).idle()
-        while (result() == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleMainLooperUntil { result() != null }
         return result()!!
     }
 
@@ -62,7 +56,7 @@ class ScrapeRulesTest {
             } finally {
                 gate.countDown()
                 OnePage.gate = null
-                repeat(500) { if (OnePage.answered.get() == before) Thread.sleep(10) }
+                idleMainLooperUntil { OnePage.answered.get() != before }
             }
         }
     }

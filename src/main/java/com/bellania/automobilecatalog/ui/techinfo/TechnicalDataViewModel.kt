@@ -36,8 +36,8 @@ class TechnicalDataViewModel(val app: Application) : BaseViewModel(app) {
 
     fun getTechnicalData(enginePath: String) {
         // Returns at once, while the scrape runs on the Default dispatcher in the view model's
-        // scope. postValue delivers the result to observers on the main
-        // thread whatever thread calls it.
+        // scope. postValue delivers the result to observers on the main thread whatever thread
+        // calls it.
         viewModelScope.launch(Dispatchers.Default) {
             val result =
                 async {
