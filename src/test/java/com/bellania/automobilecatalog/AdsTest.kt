@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLog
 import standin.phone.Phone
 import standin.site.StandInSite
 
-/** Job 8: the interstitials alternate between the two networks, and the brand screen's banner loads. */
+/** The interstitials alternate between the two networks, and the brand screen's banner loads. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
 

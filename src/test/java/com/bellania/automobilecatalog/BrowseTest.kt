@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.phone.Phone
 import standin.site.StandInSite
 
-/** Jobs 1 to 5: from the start, tap by tap, each screen shows what the stand-in site holds. */
+/** From the start, tap by tap, each screen shows what the stand-in site holds. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
     private val alpha = StandInSite.catalogue.brands[0]

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 7: each view model's cache gives back what was stored, and null before anything was. */
+/** Each view model's cache gives back what was stored, and null before anything was. */
 @RunWith(RobolectricTestRunner::class)
 class CacheTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 9: the mapper builds each layout's binding from the root's tag and refuses a wrong tag. */
+/** The mapper builds each layout's binding from the root's tag and refuses a wrong tag. */
 @RunWith(RobolectricTestRunner::class)
 class DataBindingTest {
     private val context = RuntimeEnvironment.getApplication()

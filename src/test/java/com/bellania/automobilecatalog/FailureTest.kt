@@ -12,7 +12,7 @@ import standin.phone.Phone
 import standin.site.StandInSite
 import java.net.ServerSocket
 
-/** Job 6: a failed scrape ends the activity when online, and only tells so when offline. */
+/** A failed scrape ends the activity when online, and only tells so when offline. */
 @RunWith(RobolectricTestRunner::class)
 class FailureTest {
     private val app = RuntimeEnvironment.getApplication()
