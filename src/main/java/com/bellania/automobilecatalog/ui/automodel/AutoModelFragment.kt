@@ -14,6 +14,7 @@ import com.bellania.automobilecatalog.extension.isInternetAvailable
 import com.bellania.automobilecatalog.extension.show
 import com.bellania.automobilecatalog.extension.toast
 import com.bellania.automobilecatalog.utils.AdsHelper
+import com.bellania.automobilecatalog.utils.Constants
 import com.bellania.automobilecatalog.utils.EqualSpaceItemDecoration
 
 class AutoModelFragment : BaseFragment<AutoModelFragmentBinding, AutoModelViewModel>() {
@@ -25,7 +26,7 @@ class AutoModelFragment : BaseFragment<AutoModelFragmentBinding, AutoModelViewMo
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Throws if the "CLICK_PATH" argument is absent, since a null cast to String fails.
-        val enginePath = arguments?.get("CLICK_PATH") as String
+        val enginePath = arguments?.get(Constants.CLICK_PATH) as String
         showProgress()
         // Loading starts before observing; the posted result is still delivered once the observer
         // attaches.
@@ -70,7 +71,7 @@ class AutoModelFragment : BaseFragment<AutoModelFragmentBinding, AutoModelViewMo
 
     private fun autoModelClicked(autoModelItem: AutoModel) {
         // The next screen reads its path from the same "CLICK_PATH" key this one reads.
-        val bundle = bundleOf("CLICK_PATH" to autoModelItem.enginePath)
+        val bundle = bundleOf(Constants.CLICK_PATH to autoModelItem.enginePath)
         Navigation.findNavController(requireView()).navigate(R.id.action_auto_model_to_series, bundle)
     }
 

@@ -33,12 +33,12 @@ class AutoModelViewModel(val app: Application) : BaseViewModel(app) {
     }
 
     fun putModelListToCache(brandList: List<AutoModel>) {
-        prefs.put(Gson().toJson(brandList), "AUTO_MODEL")
+        prefs.put(Gson().toJson(brandList), Constants.AUTO_MODEL)
     }
 
     fun getModelListFromCache(): List<AutoModel>? {
         val listType = object : TypeToken<List<AutoModel?>?>() {}.type
-        val json = prefs.preferences.getString("AUTO_MODEL", null)
+        val json = prefs.preferences.getString(Constants.AUTO_MODEL, null)
         // The stored string is parsed as a JSON string first, then that text as the list.
         val dataStr = GsonBuilder().create().fromJson(json, String::class.java)
         // Any parse failure, including a missing cache entry, yields null rather than an

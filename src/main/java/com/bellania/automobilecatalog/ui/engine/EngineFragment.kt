@@ -15,6 +15,7 @@ import com.bellania.automobilecatalog.extension.isInternetAvailable
 import com.bellania.automobilecatalog.extension.show
 import com.bellania.automobilecatalog.extension.toast
 import com.bellania.automobilecatalog.utils.AdsHelper
+import com.bellania.automobilecatalog.utils.Constants
 import com.bellania.automobilecatalog.utils.EqualSpaceItemDecoration
 
 class EngineFragment : BaseFragment<EngineFragmentBinding, EngineViewModel>() {
@@ -31,7 +32,7 @@ class EngineFragment : BaseFragment<EngineFragmentBinding, EngineViewModel>() {
         super.onActivityCreated(savedInstanceState)
 
         // Throws if the argument is missing, because a null cannot be cast to a non-null String.
-        val engine = arguments?.get("CLICK_PATH") as String
+        val engine = arguments?.get(Constants.CLICK_PATH) as String
 
         // The list view stays hidden until the first result arrives, success or failure.
         showProgress()
@@ -87,7 +88,7 @@ class EngineFragment : BaseFragment<EngineFragmentBinding, EngineViewModel>() {
     private fun engineModelClicked(it: EngineModel) {
         // Passes the engine's path under the same key this fragment reads, so the next screen can
         // load that engine's data.
-        val bundle = bundleOf("CLICK_PATH" to it.clickPath)
+        val bundle = bundleOf(Constants.CLICK_PATH to it.clickPath)
         Navigation.findNavController(requireView())
             .navigate(R.id.action_engine_to_tech_data, bundle)
     }

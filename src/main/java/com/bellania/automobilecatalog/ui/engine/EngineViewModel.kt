@@ -47,7 +47,7 @@ class EngineViewModel(val app: Application) : BaseViewModel(app) {
 
     fun putEngineListToCache(seriesList: List<EngineModel>) {
         // Each call overwrites the single cached list stored under this key.
-        prefs.put(Gson().toJson(seriesList), "ENGINE_MODEL")
+        prefs.put(Gson().toJson(seriesList), Constants.ENGINE_MODEL)
     }
 
     fun getEngineListFromCache(): List<EngineModel>? {
@@ -55,7 +55,7 @@ class EngineViewModel(val app: Application) : BaseViewModel(app) {
 
         }.type
 
-        val json = prefs.preferences.getString("ENGINE_MODEL", null)
+        val json = prefs.preferences.getString(Constants.ENGINE_MODEL, null)
         val gsonPretty = GsonBuilder().create()
         // Expects the stored value to be JSON-encoded twice; a null or missing entry gives null
         // here.

@@ -14,6 +14,7 @@ import com.bellania.automobilecatalog.extension.isInternetAvailable
 import com.bellania.automobilecatalog.extension.show
 import com.bellania.automobilecatalog.extension.toast
 import com.bellania.automobilecatalog.utils.AdsHelper
+import com.bellania.automobilecatalog.utils.Constants
 import com.bellania.automobilecatalog.utils.EqualSpaceItemDecoration
 
 class MainFragment : BaseFragment<MainFragmentBinding, MainViewModel>() {
@@ -76,7 +77,7 @@ class MainFragment : BaseFragment<MainFragmentBinding, MainViewModel>() {
 
     private fun brandClicked(brandItem: Brand) {
         // The next screen reads the brand's click path under the "CLICK_PATH" key.
-        val bundle = bundleOf("CLICK_PATH" to brandItem.clickPath)
+        val bundle = bundleOf(Constants.CLICK_PATH to brandItem.clickPath)
         Navigation.findNavController(requireView())
             .navigate(R.id.action_main_to_auto_model, bundle)
     }

@@ -38,13 +38,13 @@ class MainViewModel(
 
     fun putBrandListToCache(brandList: List<Brand>) {
         // Stored under "BRAND_MODEL", the same key read back by getBrandListFromCache.
-        prefs.put(Gson().toJson(brandList), "BRAND_MODEL")
+        prefs.put(Gson().toJson(brandList), Constants.BRAND_MODEL)
     }
 
     fun getBrandListFromCache(): List<Brand>? {
         val json = object : TypeToken<List<Brand>>() {}.type
 
-        var json_string = prefs.preferences.getString("BRAND_MODEL", null)
+        var json_string = prefs.preferences.getString(Constants.BRAND_MODEL, null)
         var gson = GsonBuilder().create()
         // The stored value is first read as a JSON string, then parsed again as a brand list
         // below.

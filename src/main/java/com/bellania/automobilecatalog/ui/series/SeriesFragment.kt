@@ -14,6 +14,7 @@ import com.bellania.automobilecatalog.extension.isInternetAvailable
 import com.bellania.automobilecatalog.extension.show
 import com.bellania.automobilecatalog.extension.toast
 import com.bellania.automobilecatalog.utils.AdsHelper
+import com.bellania.automobilecatalog.utils.Constants
 import com.bellania.automobilecatalog.utils.EqualSpaceItemDecoration
 
 class SeriesFragment : BaseFragment<SeriesFragmentBinding, SeriesViewModel>() {
@@ -28,7 +29,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding, SeriesViewModel>() {
         super.onActivityCreated(savedInstanceState)
         // The cast throws if the argument is missing, so this screen must always be opened with a
         // CLICK_PATH string.
-        val clickpath = arguments?.get("CLICK_PATH") as String
+        val clickpath = arguments?.get(Constants.CLICK_PATH) as String
 
         showProgress()
 
@@ -77,7 +78,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding, SeriesViewModel>() {
     private fun seriesModelClicked(seriesModelItem: SeriesModel) {
         // Passes the series path under the same key this screen reads, so the next screen can
         // scrape the engine list for it.
-        val bundle = bundleOf("CLICK_PATH" to seriesModelItem.clickPath)
+        val bundle = bundleOf(Constants.CLICK_PATH to seriesModelItem.clickPath)
         Navigation.findNavController(requireView()).navigate(R.id.action_series_to_engine, bundle)
     }
 

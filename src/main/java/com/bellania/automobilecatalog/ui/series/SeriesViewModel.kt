@@ -40,7 +40,7 @@ class SeriesViewModel(val app: Application) : BaseViewModel(app) {
 
     fun putSeriesListToCache(seriesList: List<SeriesModel>) {
         // Stored as one JSON string, replacing any earlier list.
-        prefs.put(Gson().toJson(seriesList), "SERIES_MODEL")
+        prefs.put(Gson().toJson(seriesList), Constants.SERIES_MODEL)
     }
 
     fun getSeriesListFromCache(): List<SeriesModel>? {
@@ -49,7 +49,7 @@ class SeriesViewModel(val app: Application) : BaseViewModel(app) {
         // missing or malformed entry yields null.
         val resultString =
             GsonBuilder().create().fromJson(
-                prefs.preferences.getString("SERIES_MODEL", null),
+                prefs.preferences.getString(Constants.SERIES_MODEL, null),
                 String::class.java
             )
 

@@ -17,6 +17,7 @@ import com.bellania.automobilecatalog.databinding.ItemRowBinding
 import com.bellania.automobilecatalog.databinding.ItemTableBinding
 import com.bellania.automobilecatalog.databinding.ItemTitleBinding
 import com.bellania.automobilecatalog.utils.Constants
+import com.bellania.automobilecatalog.utils.ViewHolderTypes
 import com.denzcoskun.imageslider.models.SlideModel
 
 /**
@@ -37,25 +38,24 @@ class TechnicalDataAdapter(
 
         viewGroup = parent
 
-        // View types: 1 = image, 2 = title, 3 = table
         return when (viewType) {
-            // These numbers must match the ones returned by getItemViewType; an unmatched number
+            // These types must match the ones returned by getItemViewType; an unmatched one
             // reaches the else branch and throws.
-            2 -> TitleViewHolder(
+            ViewHolderTypes.TYPE_TITLE -> TitleViewHolder(
                 ItemTitleBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             )
-            1 -> ImageViewHolder(
+            ViewHolderTypes.TYPE_IMAGE -> ImageViewHolder(
                 ItemImageBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             )
-            3 -> TableViewHolder(
+            ViewHolderTypes.TYPE_TABLE -> TableViewHolder(
                 ItemTableBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -77,9 +77,9 @@ class TechnicalDataAdapter(
     override fun getItemViewType(position: Int): Int {
         val item: Any = items[position]
         return when (item) {
-            is TitleHolder -> 2
-            is ImageHolder -> 1
-            is TableHolder -> 3
+            is TitleHolder -> ViewHolderTypes.TYPE_TITLE
+            is ImageHolder -> ViewHolderTypes.TYPE_IMAGE
+            is TableHolder -> ViewHolderTypes.TYPE_TABLE
             else -> throw java.lang.IllegalArgumentException("Invalid type of data $position")
         }
     }

@@ -15,6 +15,7 @@ import com.bellania.automobilecatalog.extension.show
 import com.bellania.automobilecatalog.extension.hide
 import com.bellania.automobilecatalog.extension.toast
 import com.bellania.automobilecatalog.utils.AdsHelper
+import com.bellania.automobilecatalog.utils.Constants
 import com.bellania.automobilecatalog.utils.EqualSpaceItemDecoration
 
 class TechnicalDataFragment :
@@ -34,7 +35,7 @@ class TechnicalDataFragment :
 
         // The cast throws if the argument is missing or not a String, so the fragment must be
         // opened with CLICK_PATH set.
-        val clickPath = arguments?.get("CLICK_PATH") as String
+        val clickPath = arguments?.get(Constants.CLICK_PATH) as String
 
         // The loader stays visible until the observer receives the first result.
         showProgress()
