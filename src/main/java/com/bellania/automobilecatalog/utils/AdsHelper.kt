@@ -47,7 +47,7 @@ class AdsHelper(private val context: Context) {
      * UninitializedPropertyAccessException.
      */
     lateinit var facebookInterstitialAd: InterstitialAd
-    lateinit var mAdview: com.google.android.gms.ads.AdView
+    lateinit var mAdview: AdView
     lateinit var admobInterstitial: com.google.android.gms.ads.InterstitialAd
 
 

@@ -1,6 +1,5 @@
 package com.bellania.automobilecatalog.ui.engine
 
-import android.content.Context
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
@@ -21,7 +20,7 @@ import com.bellania.automobilecatalog.utils.EqualSpaceItemDecoration
 class EngineFragment : BaseFragment<EngineFragmentBinding, EngineViewModel>() {
 
     private val adsHelper: AdsHelper by lazy {
-        AdsHelper(requireActivity() as Context)
+        AdsHelper(requireActivity())
     }
 
     override fun getFragmentView(): Int = R.layout.engine_fragment
@@ -48,7 +47,7 @@ class EngineFragment : BaseFragment<EngineFragmentBinding, EngineViewModel>() {
                     // The cast is unchecked; the view model only posts a list of EngineModel on
                     // success.
                     initRecyclerview(it.value as List<EngineModel>)
-                    viewModel.putEngineListToCache(it.value as List<EngineModel>)
+                    viewModel.putEngineListToCache(it.value)
                 }
 
                 is ScrapeResult.Failure -> {

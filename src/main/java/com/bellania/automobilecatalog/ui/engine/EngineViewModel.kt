@@ -65,7 +65,7 @@ class EngineViewModel(val app: Application) : BaseViewModel(app) {
         try {
             // Any parse or cast failure is swallowed and the method returns null, the same as an
             // empty cache.
-            cacheList = Gson().fromJson<Any>(scoresJSONObject, listType) as List<EngineModel>
+            cacheList = Gson().fromJson(scoresJSONObject, listType)
         } catch (e: Exception) {
         }
 

@@ -35,10 +35,9 @@ class MainFragment : BaseFragment<MainFragmentBinding, MainViewModel>() {
             when (result) {
                 is ScrapeResult.Success -> {
                     hideProgress()
-                    val brandList = result.value
-                    initRecyclerview(brandList as List<Brand>)
+                    initRecyclerview(result.value as List<Brand>)
                     // The same list is written to the cache on every successful load.
-                    viewModel.putBrandListToCache(result.value as List<Brand>)
+                    viewModel.putBrandListToCache(result.value)
                 }
                 is ScrapeResult.Failure -> {
                     hideProgress()

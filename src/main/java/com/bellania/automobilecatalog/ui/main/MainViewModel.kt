@@ -75,7 +75,7 @@ class MainViewModel(
             if (el.hasAttr("title")) list.add(item)
         }
 
-        ScrapeResult.Success(list) as ScrapeResult
+        ScrapeResult.Success(list)
     } catch (t: Exception) {
         // Any network or parsing exception becomes a Failure instead of propagating.
         ScrapeResult.Failure(Throwable(t))

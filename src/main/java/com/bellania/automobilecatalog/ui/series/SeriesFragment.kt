@@ -43,7 +43,7 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding, SeriesViewModel>() {
                     hideProgress()
                     initRecyclerview(result.value as List<SeriesModel>)
                     // Each successful result overwrites the single cached series list.
-                    viewModel.putSeriesListToCache(result.value as List<SeriesModel>)
+                    viewModel.putSeriesListToCache(result.value)
                 }
                 is ScrapeResult.Failure -> {
                     hideProgress()

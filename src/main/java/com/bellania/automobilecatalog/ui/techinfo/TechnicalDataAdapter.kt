@@ -80,7 +80,7 @@ class TechnicalDataAdapter(
             is TitleHolder -> ViewHolderTypes.TYPE_TITLE
             is ImageHolder -> ViewHolderTypes.TYPE_IMAGE
             is TableHolder -> ViewHolderTypes.TYPE_TABLE
-            else -> throw java.lang.IllegalArgumentException("Invalid type of data $position")
+            else -> throw IllegalArgumentException("Invalid type of data $position")
         }
     }
 

@@ -84,7 +84,7 @@ class TechnicalDataViewModel(val app: Application) : BaseViewModel(app) {
             // Takes the first span under div#outer. If there is none, get(0) throws and the scrape
             // ends as Failure.
             techData.name =
-                technicalDocument.select("div#outer").select("span").get(0).text().toString()
+                technicalDocument.select("div#outer").select("span").get(0).text()
 
             techData.imageLinks.addAll(
                 technicalDocument.select(".imagescar").select("img").eachAttr("src")
@@ -93,7 +93,7 @@ class TechnicalDataViewModel(val app: Application) : BaseViewModel(app) {
             // Creates one empty category per strong element, in document order. The loop below
             // fills them by position.
             techDataDocument.select("strong").forEach {
-                techData.subItems.add(CategoryModel(it.text().toString(), arrayListOf()))
+                techData.subItems.add(CategoryModel(it.text(), arrayListOf()))
             }
 
             // Index of the category that receives key/value rows. Rows that come before any header
@@ -105,8 +105,8 @@ class TechnicalDataViewModel(val app: Application) : BaseViewModel(app) {
             for (i in 0 until techDataDocument.size) {
                 when {
                     !techDataDocument[i].select("th").hasAttr("colspan") -> {
-                        val key = techDataDocument[i].select("th").text().toString()
-                        val value = techDataDocument[i].select("td").text().toString()
+                        val key = techDataDocument[i].select("th").text()
+                        val value = techDataDocument[i].select("td").text()
 
                         techData.subItems[tempIndex].subItems.add(KeyValueModel(key, value))
                     }
@@ -115,7 +115,7 @@ class TechnicalDataViewModel(val app: Application) : BaseViewModel(app) {
                         // Row 0 never advances the index, because category 0 is already current.
                         // For example, with headers at rows 0 and 5, rows 1-4 go to category 0 and
                         // rows 6 onward go to category 1.
-                        val category = techDataDocument[i].select("strong").text().toString()
+                        val category = techDataDocument[i].select("strong").text()
                         if (category.isNotEmpty()) {
                             tempIndex++
                         }
