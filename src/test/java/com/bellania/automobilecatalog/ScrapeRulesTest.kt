@@ -62,7 +62,7 @@ class ScrapeRulesTest {
     }
 
     private fun series(page: String) =
-        SeriesViewModel(app).let { vm -> scrape(page, { vm.getSeriesList("/p") }, { vm.modelListResult.value }) }
+        SeriesViewModel(app).let { vm -> scrape(page, { vm.getSeriesList("/p") }, { vm.seriesListResult.value }) }
 
     private fun engines(page: String) =
         EngineViewModel(app).let { vm -> scrape(page, { vm.getEngineList("/p") }, { vm.engineListResult.value }) }

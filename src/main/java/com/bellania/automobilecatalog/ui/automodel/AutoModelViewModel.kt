@@ -32,8 +32,8 @@ class AutoModelViewModel(val app: Application) : BaseViewModel(app) {
         }
     }
 
-    fun putModelListToCache(brandList: List<AutoModel>) {
-        prefs.put(Gson().toJson(brandList), Constants.AUTO_MODEL)
+    fun putModelListToCache(modelList: List<AutoModel>) {
+        prefs.put(Gson().toJson(modelList), Constants.AUTO_MODEL)
     }
 
     fun getModelListFromCache(): List<AutoModel>? {

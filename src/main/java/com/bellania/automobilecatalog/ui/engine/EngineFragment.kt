@@ -31,11 +31,11 @@ class EngineFragment : BaseFragment<EngineFragmentBinding, EngineViewModel>() {
         super.onActivityCreated(savedInstanceState)
 
         // Throws if the argument is missing, because a null cannot be cast to a non-null String.
-        val engine = arguments?.get(Constants.CLICK_PATH) as String
+        val clickPath = arguments?.get(Constants.CLICK_PATH) as String
 
         // The list view stays hidden until the first result arrives, success or failure.
         showProgress()
-        viewModel.getEngineList(engine)
+        viewModel.getEngineList(clickPath)
 
         // Observing with the view's lifecycle stops updates after the view is destroyed, even
         // though the fragment may live on.
@@ -84,10 +84,10 @@ class EngineFragment : BaseFragment<EngineFragmentBinding, EngineViewModel>() {
         }
     }
 
-    private fun engineModelClicked(it: EngineModel) {
+    private fun engineModelClicked(engineModelItem: EngineModel) {
         // Passes the engine's path under the same key this fragment reads, so the next screen can
         // load that engine's data.
-        val bundle = bundleOf(Constants.CLICK_PATH to it.clickPath)
+        val bundle = bundleOf(Constants.CLICK_PATH to engineModelItem.clickPath)
         Navigation.findNavController(requireView())
             .navigate(R.id.action_engine_to_tech_data, bundle)
     }

@@ -45,9 +45,9 @@ class EngineViewModel(val app: Application) : BaseViewModel(app) {
         }
     }
 
-    fun putEngineListToCache(seriesList: List<EngineModel>) {
+    fun putEngineListToCache(engineList: List<EngineModel>) {
         // Each call overwrites the single cached list stored under this key.
-        prefs.put(Gson().toJson(seriesList), Constants.ENGINE_MODEL)
+        prefs.put(Gson().toJson(engineList), Constants.ENGINE_MODEL)
     }
 
     fun getEngineListFromCache(): List<EngineModel>? {
@@ -56,16 +56,16 @@ class EngineViewModel(val app: Application) : BaseViewModel(app) {
         }.type
 
         val json = prefs.preferences.getString(Constants.ENGINE_MODEL, null)
-        val gsonPretty = GsonBuilder().create()
+        val gson = GsonBuilder().create()
         // Expects the stored value to be JSON-encoded twice; a null or missing entry gives null
         // here.
-        val scoresJSONObject = gsonPretty.fromJson(json, String::class.java)
+        val dataStr = gson.fromJson(json, String::class.java)
 
         var cacheList: List<EngineModel>? = null
         try {
             // Any parse or cast failure is swallowed and the method returns null, the same as an
             // empty cache.
-            cacheList = Gson().fromJson(scoresJSONObject, listType)
+            cacheList = Gson().fromJson(dataStr, listType)
         } catch (e: Exception) {
         }
 

@@ -64,10 +64,10 @@ class MainFragment : BaseFragment<MainFragmentBinding, MainViewModel>() {
         val layoutManager: GridLayoutManager = GridLayoutManager(context, 3)
         binding.rvBrands.layoutManager = layoutManager
 
-        val brandList = BrandsAdapter(
+        val brandsAdapter = BrandsAdapter(
             brandList
         ) { brandItem: Brand -> brandClicked(brandItem) }
-        binding.rvBrands.adapter = brandList
+        binding.rvBrands.adapter = brandsAdapter
 
         // The decoration is added only once, so a repeated success does not stack spacing.
         if (binding.rvBrands.itemDecorationCount == 0)

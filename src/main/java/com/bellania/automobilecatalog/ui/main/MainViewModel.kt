@@ -16,7 +16,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.jsoup.Jsoup
 
-/* Called jSoup in this class. The jSoup's methods should not call on Main Dispatcher */
+/* Called Jsoup in this class. Jsoup's methods should not call on Main Dispatcher */
 class MainViewModel(
     val app: Application
 ) : BaseViewModel(app) {
@@ -42,30 +42,30 @@ class MainViewModel(
     }
 
     fun getBrandListFromCache(): List<Brand>? {
-        val json = object : TypeToken<List<Brand>>() {}.type
+        val listType = object : TypeToken<List<Brand>>() {}.type
 
-        var json_string = prefs.preferences.getString(Constants.BRAND_MODEL, null)
-        var gson = GsonBuilder().create()
+        val json = prefs.preferences.getString(Constants.BRAND_MODEL, null)
+        val gson = GsonBuilder().create()
         // The stored value is first read as a JSON string, then parsed again as a brand list
         // below.
-        var jobj = gson.fromJson(json_string, String::class.java)
-        var obj: List<Brand>? = null
+        val dataStr = gson.fromJson(json, String::class.java)
+        var brandList: List<Brand>? = null
 
         try {
             // Any parse failure leaves the result null; a missing key also yields null.
-            obj = Gson().fromJson(jobj, json)
+            brandList = Gson().fromJson(dataStr, listType)
         } catch (e: Exception) { }
 
-        return obj
+        return brandList
     }
 
-    /* jSoup method. Shouldn't call on Main Dispatcher thread (Dispatchers.Main) */
+    /* Jsoup method. Shouldn't call on Main Dispatcher thread (Dispatchers.Main) */
     fun scrapeBrands(): ScrapeResult = try {
         val list = arrayListOf<Brand>()
         // Fetches the brand index page for the configured language tag.
-        val cars = Jsoup.connect(Constants.BASE_URL + "/" + Constants.URL_LANGUAGE_TAG + "/").get()
+        val doc = Jsoup.connect(Constants.BASE_URL + "/" + Constants.URL_LANGUAGE_TAG + "/").get()
 
-        cars.select(".marki_blok").forEach { el ->
+        doc.select(".marki_blok").forEach { el ->
             val name: String = el.select(".marki_blok strong").text()
             val imageUrl = el.select("img").attr("src")
             val clickPath = el.attr("href")

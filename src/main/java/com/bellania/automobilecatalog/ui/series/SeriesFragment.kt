@@ -29,15 +29,15 @@ class SeriesFragment : BaseFragment<SeriesFragmentBinding, SeriesViewModel>() {
         super.onActivityCreated(savedInstanceState)
         // The cast throws if the argument is missing, so this screen must always be opened with a
         // CLICK_PATH string.
-        val clickpath = arguments?.get(Constants.CLICK_PATH) as String
+        val clickPath = arguments?.get(Constants.CLICK_PATH) as String
 
         showProgress()
 
         // The scrape runs in the background, so the progress bar shown just before stays up until
         // the result arrives.
-        viewModel.getSeriesList(clickpath)
+        viewModel.getSeriesList(clickPath)
 
-        viewModel.modelListResult.observe(viewLifecycleOwner) { result ->
+        viewModel.seriesListResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is ScrapeResult.Success -> {
                     hideProgress()

@@ -22,8 +22,8 @@ class SeriesViewModel(val app: Application) : BaseViewModel(app) {
     private val context: Context = getApplication<Application>().applicationContext
     private val prefs by lazy { ModelPreferencesManager }
 
-    private val mModels = MutableLiveData<ScrapeResult>()
-    val modelListResult: MutableLiveData<ScrapeResult> = mModels
+    private val mSeries = MutableLiveData<ScrapeResult>()
+    val seriesListResult: MutableLiveData<ScrapeResult> = mSeries
 
     fun getSeriesList(enginePath: String) {
         // Runs the network scrape on a background dispatcher without blocking the calling thread.
@@ -34,7 +34,7 @@ class SeriesViewModel(val app: Application) : BaseViewModel(app) {
 
             // postValue delivers on the main thread, so observers see the result after the next
             // main-loop pass.
-            mModels.postValue(resultList)
+            mSeries.postValue(resultList)
         }
     }
 

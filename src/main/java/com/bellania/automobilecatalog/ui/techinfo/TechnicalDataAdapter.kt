@@ -113,9 +113,9 @@ class TechnicalDataAdapter(
 
             val imageList = ArrayList<SlideModel>()
             item.imageUrls.forEach { url ->
-                val ut = url.replace("_thumb", "")
+                val fullSizeUrl = url.replace("_thumb", "")
                 imageList.add(
-                    SlideModel("${Constants.BASE_URL}$ut")
+                    SlideModel("${Constants.BASE_URL}$fullSizeUrl")
                 )
             }
 

@@ -48,8 +48,8 @@ class TechnicalDataViewModel(val app: Application) : BaseViewModel(app) {
     }
 
     fun putTechDataToCache(technicalDataModel: TechnicalDataModel) {
-        val jsonArray = Gson().toJson(technicalDataModel)
-        prefs.put(jsonArray, Constants.TECHNICAL_DATA)
+        val json = Gson().toJson(technicalDataModel)
+        prefs.put(json, Constants.TECHNICAL_DATA)
     }
 
     fun getTechDataFromCache(): TechnicalDataModel? {
@@ -58,11 +58,11 @@ class TechnicalDataViewModel(val app: Application) : BaseViewModel(app) {
             null
         )
         val gson = GsonBuilder().create()
-        val myCustomArray = gson.fromJson(json, String::class.java)
+        val dataStr = gson.fromJson(json, String::class.java)
 
         // Any parse failure yields null rather than an exception.
         return try {
-            Gson().fromJson(myCustomArray, TechnicalDataModel::class.java)
+            Gson().fromJson(dataStr, TechnicalDataModel::class.java)
         } catch (e: Exception) {
             null
         }
@@ -78,7 +78,7 @@ class TechnicalDataViewModel(val app: Application) : BaseViewModel(app) {
             val docUrl = "${Constants.BASE_URL}$enginePath"
             val technicalDocument: Document = Jsoup.connect(docUrl).get()
 
-            val techDataDocument =
+            val techDataRows =
                 technicalDocument.select(".cardetailsout").select("tbody").select("tr")
 
             // Takes the first span under div#outer. If there is none, get(0) throws and the scrape
@@ -92,32 +92,32 @@ class TechnicalDataViewModel(val app: Application) : BaseViewModel(app) {
 
             // Creates one empty category per strong element, in document order. The loop below
             // fills them by position.
-            techDataDocument.select("strong").forEach {
+            techDataRows.select("strong").forEach {
                 techData.subItems.add(CategoryModel(it.text(), arrayListOf()))
             }
 
             // Index of the category that receives key/value rows. Rows that come before any header
             // fall into category 0.
-            var tempIndex = 0
+            var categoryIndex = 0
 
             // Header rows (colspan) with a non-empty title start the next category;
             // other rows are key/value pairs of the current category.
-            for (i in 0 until techDataDocument.size) {
+            for (i in 0 until techDataRows.size) {
                 when {
-                    !techDataDocument[i].select("th").hasAttr("colspan") -> {
-                        val key = techDataDocument[i].select("th").text()
-                        val value = techDataDocument[i].select("td").text()
+                    !techDataRows[i].select("th").hasAttr("colspan") -> {
+                        val key = techDataRows[i].select("th").text()
+                        val value = techDataRows[i].select("td").text()
 
-                        techData.subItems[tempIndex].subItems.add(KeyValueModel(key, value))
+                        techData.subItems[categoryIndex].subItems.add(KeyValueModel(key, value))
                     }
 
                     (i != 0) -> {
                         // Row 0 never advances the index, because category 0 is already current.
                         // For example, with headers at rows 0 and 5, rows 1-4 go to category 0 and
                         // rows 6 onward go to category 1.
-                        val category = techDataDocument[i].select("strong").text()
+                        val category = techDataRows[i].select("strong").text()
                         if (category.isNotEmpty()) {
-                            tempIndex++
+                            categoryIndex++
                         }
                     }
                 }
