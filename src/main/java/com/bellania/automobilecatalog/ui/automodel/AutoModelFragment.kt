@@ -26,11 +26,11 @@ class AutoModelFragment : BaseFragment<AutoModelFragmentBinding, AutoModelViewMo
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Throws if the "CLICK_PATH" argument is absent, since a null cast to String fails.
-        val enginePath = arguments?.get(Constants.CLICK_PATH) as String
+        val clickPath = arguments?.get(Constants.CLICK_PATH) as String
         showProgress()
         // Loading starts before observing; the posted result is still delivered once the observer
         // attaches.
-        viewModel.getModelList(enginePath)
+        viewModel.getModelList(clickPath)
         viewModel.modelListResult.observe(viewLifecycleOwner, {
             when(it) {
                 is ScrapeResult.Success -> {
@@ -57,7 +57,7 @@ class AutoModelFragment : BaseFragment<AutoModelFragmentBinding, AutoModelViewMo
     }
 
     private fun initRecyclerview(autoModelList: List<AutoModel>) = binding.rvAutoModels.apply {
-        val dividerItemDecoration = EqualSpaceItemDecoration(20)
+        val itemDecoration = EqualSpaceItemDecoration(20)
         val layoutManager = GridLayoutManager(this@AutoModelFragment.context, 2)
         this.layoutManager = layoutManager
         adapter = AutoModelAdapter(autoModelList) { autoModelItem : AutoModel ->
@@ -65,7 +65,7 @@ class AutoModelFragment : BaseFragment<AutoModelFragmentBinding, AutoModelViewMo
         }
         // Setting up again on a later result would otherwise stack spacing decorations.
         if (itemDecorationCount == 0) {
-            addItemDecoration(dividerItemDecoration)
+            addItemDecoration(itemDecoration)
         }
     }
 
