@@ -48,8 +48,7 @@ class TechnicalDataViewModel(val app: Application) : BaseViewModel(app) {
     }
 
     fun putTechDataToCache(technicalDataModel: TechnicalDataModel) {
-        val json = Gson().toJson(technicalDataModel)
-        prefs.put(json, Constants.TECHNICAL_DATA)
+        prefs.put(Gson().toJson(technicalDataModel), Constants.TECHNICAL_DATA)
     }
 
     fun getTechDataFromCache(): TechnicalDataModel? {
